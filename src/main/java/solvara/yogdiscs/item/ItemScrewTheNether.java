@@ -1,0 +1,46 @@
+package solvara.yogdiscs.item;
+
+import java.util.function.Supplier;
+
+import net.minecraft.client.renderer.block.model.ModelResourceLocation;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemRecord;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.client.model.ModelLoader;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
+import solvara.yogdiscs.ElementsYogdiscsMod;
+
+@ElementsYogdiscsMod.ModElement.Tag
+public class ItemScrewTheNether extends ElementsYogdiscsMod.ModElement {
+    @GameRegistry.ObjectHolder("yogdiscs:screw_the_nether")
+    public static final Item block = null;
+
+    public ItemScrewTheNether(ElementsYogdiscsMod instance) {
+        super(instance, 8);
+    }
+
+    @Override
+    public void initElements() {
+        elements.items.add((Supplier<Item>) () -> new MusicDiscItemCustom());
+    }
+
+    @SideOnly(Side.CLIENT)
+    @Override
+    public void registerModels(ModelRegistryEvent event) {
+        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("yogdiscs:screw_the_nether", "inventory"));
+    }
+
+    public static class MusicDiscItemCustom extends ItemRecord {
+        public MusicDiscItemCustom() {
+            super("screw_the_nether", ElementsYogdiscsMod.sounds.get(new ResourceLocation("yogdiscs:screw_the_nether")));
+            func_77655_b("screw_the_nether");
+            setRegistryName("screw_the_nether");
+            func_77637_a(CreativeTabs.field_78026_f);
+        }
+    }
+}
