@@ -3,7 +3,6 @@ package net.minecraftforge.fml.common;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -85,7 +84,7 @@ public class Loader {
         for (Class<?> type : classes)
             for (Field field : type.getDeclaredFields()) {
                 GameRegistry.ObjectHolder holder = field.getAnnotation(GameRegistry.ObjectHolder.class);
-                if (holder != null && Modifier.isStatic(field.getModifiers()))
+                if (holder != null)
                     unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), ForgeRegistries.ITEMS.getValue(new ResourceLocation(holder.value())));
             }
     }
