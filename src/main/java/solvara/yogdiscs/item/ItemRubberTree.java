@@ -1,7 +1,5 @@
 package solvara.yogdiscs.item;
 
-import java.util.function.Supplier;
-
 import net.minecraft.client.renderer.block.model.ModelResourceLocation;
 import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.item.Item;
@@ -26,7 +24,7 @@ public class ItemRubberTree extends ElementsYogdiscsMod.ModElement {
 
     @Override
     public void initElements() {
-        elements.items.add((Supplier<Item>) () -> new MusicDiscItemCustom());
+        elements.items.add(() -> new MusicDiscItemCustom());
     }
 
     @SideOnly(Side.CLIENT)
