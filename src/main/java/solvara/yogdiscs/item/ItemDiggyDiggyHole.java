@@ -16,7 +16,7 @@ import solvara.yogdiscs.ElementsYogdiscsMod;
 @ElementsYogdiscsMod.ModElement.Tag
 public class ItemDiggyDiggyHole extends ElementsYogdiscsMod.ModElement {
     @GameRegistry.ObjectHolder("yogdiscs:diggy_diggy_hole")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemDiggyDiggyHole(ElementsYogdiscsMod instance) {
         super(instance, 2);
@@ -30,7 +30,7 @@ public class ItemDiggyDiggyHole extends ElementsYogdiscsMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("yogdiscs:diggy_diggy_hole", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("yogdiscs:diggy_diggy_hole", "inventory"));
     }
 
     public static class MusicDiscItemCustom extends ItemRecord {

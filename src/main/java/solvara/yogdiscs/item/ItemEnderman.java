@@ -16,7 +16,7 @@ import solvara.yogdiscs.ElementsYogdiscsMod;
 @ElementsYogdiscsMod.ModElement.Tag
 public class ItemEnderman extends ElementsYogdiscsMod.ModElement {
     @GameRegistry.ObjectHolder("yogdiscs:enderman")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemEnderman(ElementsYogdiscsMod instance) {
         super(instance, 4);
@@ -30,7 +30,7 @@ public class ItemEnderman extends ElementsYogdiscsMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("yogdiscs:enderman", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("yogdiscs:enderman", "inventory"));
     }
 
     public static class MusicDiscItemCustom extends ItemRecord {

@@ -16,7 +16,7 @@ import solvara.yogdiscs.ElementsYogdiscsMod;
 @ElementsYogdiscsMod.ModElement.Tag
 public class ItemFormThisWay extends ElementsYogdiscsMod.ModElement {
     @GameRegistry.ObjectHolder("yogdiscs:form_this_way")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemFormThisWay(ElementsYogdiscsMod instance) {
         super(instance, 1);
@@ -30,7 +30,7 @@ public class ItemFormThisWay extends ElementsYogdiscsMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("yogdiscs:form_this_way", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("yogdiscs:form_this_way", "inventory"));
     }
 
     public static class MusicDiscItemCustom extends ItemRecord {

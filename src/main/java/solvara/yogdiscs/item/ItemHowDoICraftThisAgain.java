@@ -16,7 +16,7 @@ import solvara.yogdiscs.ElementsYogdiscsMod;
 @ElementsYogdiscsMod.ModElement.Tag
 public class ItemHowDoICraftThisAgain extends ElementsYogdiscsMod.ModElement {
     @GameRegistry.ObjectHolder("yogdiscs:how_do_i_craft_this_again")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemHowDoICraftThisAgain(ElementsYogdiscsMod instance) {
         super(instance, 5);
@@ -30,7 +30,7 @@ public class ItemHowDoICraftThisAgain extends ElementsYogdiscsMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("yogdiscs:how_do_i_craft_this_again", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("yogdiscs:how_do_i_craft_this_again", "inventory"));
     }
 
     public static class MusicDiscItemCustom extends ItemRecord {

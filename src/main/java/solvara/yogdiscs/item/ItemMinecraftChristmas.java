@@ -16,7 +16,7 @@ import solvara.yogdiscs.ElementsYogdiscsMod;
 @ElementsYogdiscsMod.ModElement.Tag
 public class ItemMinecraftChristmas extends ElementsYogdiscsMod.ModElement {
     @GameRegistry.ObjectHolder("yogdiscs:minecraft_christmas")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemMinecraftChristmas(ElementsYogdiscsMod instance) {
         super(instance, 3);
@@ -30,7 +30,7 @@ public class ItemMinecraftChristmas extends ElementsYogdiscsMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("yogdiscs:minecraft_christmas", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("yogdiscs:minecraft_christmas", "inventory"));
     }
 
     public static class MusicDiscItemCustom extends ItemRecord {

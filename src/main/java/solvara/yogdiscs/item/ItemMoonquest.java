@@ -16,7 +16,7 @@ import solvara.yogdiscs.ElementsYogdiscsMod;
 @ElementsYogdiscsMod.ModElement.Tag
 public class ItemMoonquest extends ElementsYogdiscsMod.ModElement {
     @GameRegistry.ObjectHolder("yogdiscs:moonquest")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemMoonquest(ElementsYogdiscsMod instance) {
         super(instance, 7);
@@ -30,7 +30,7 @@ public class ItemMoonquest extends ElementsYogdiscsMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("yogdiscs:moonquest", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("yogdiscs:moonquest", "inventory"));
     }
 
     public static class MusicDiscItemCustom extends ItemRecord {

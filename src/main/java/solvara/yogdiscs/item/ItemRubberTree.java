@@ -16,7 +16,7 @@ import solvara.yogdiscs.ElementsYogdiscsMod;
 @ElementsYogdiscsMod.ModElement.Tag
 public class ItemRubberTree extends ElementsYogdiscsMod.ModElement {
     @GameRegistry.ObjectHolder("yogdiscs:rubber_tree")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemRubberTree(ElementsYogdiscsMod instance) {
         super(instance, 9);
@@ -30,7 +30,7 @@ public class ItemRubberTree extends ElementsYogdiscsMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("yogdiscs:rubber_tree", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("yogdiscs:rubber_tree", "inventory"));
     }
 
     public static class MusicDiscItemCustom extends ItemRecord {

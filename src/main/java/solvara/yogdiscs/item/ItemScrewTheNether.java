@@ -16,7 +16,7 @@ import solvara.yogdiscs.ElementsYogdiscsMod;
 @ElementsYogdiscsMod.ModElement.Tag
 public class ItemScrewTheNether extends ElementsYogdiscsMod.ModElement {
     @GameRegistry.ObjectHolder("yogdiscs:screw_the_nether")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemScrewTheNether(ElementsYogdiscsMod instance) {
         super(instance, 8);
@@ -30,7 +30,7 @@ public class ItemScrewTheNether extends ElementsYogdiscsMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("yogdiscs:screw_the_nether", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("yogdiscs:screw_the_nether", "inventory"));
     }
 
     public static class MusicDiscItemCustom extends ItemRecord {

@@ -16,7 +16,7 @@ import solvara.yogdiscs.ElementsYogdiscsMod;
 @ElementsYogdiscsMod.ModElement.Tag
 public class ItemWelcomeToYoglabs extends ElementsYogdiscsMod.ModElement {
     @GameRegistry.ObjectHolder("yogdiscs:welcome_to_yoglabs")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemWelcomeToYoglabs(ElementsYogdiscsMod instance) {
         super(instance, 10);
@@ -30,7 +30,7 @@ public class ItemWelcomeToYoglabs extends ElementsYogdiscsMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("yogdiscs:welcome_to_yoglabs", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("yogdiscs:welcome_to_yoglabs", "inventory"));
     }
 
     public static class MusicDiscItemCustom extends ItemRecord {

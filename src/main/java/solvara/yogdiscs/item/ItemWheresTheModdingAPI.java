@@ -16,7 +16,7 @@ import solvara.yogdiscs.ElementsYogdiscsMod;
 @ElementsYogdiscsMod.ModElement.Tag
 public class ItemWheresTheModdingAPI extends ElementsYogdiscsMod.ModElement {
     @GameRegistry.ObjectHolder("yogdiscs:wheres_the_modding_api")
-    public static final Item block = null;
+    public static final Item item = null;
 
     public ItemWheresTheModdingAPI(ElementsYogdiscsMod instance) {
         super(instance, 6);
@@ -30,7 +30,7 @@ public class ItemWheresTheModdingAPI extends ElementsYogdiscsMod.ModElement {
     @SideOnly(Side.CLIENT)
     @Override
     public void registerModels(ModelRegistryEvent event) {
-        ModelLoader.setCustomModelResourceLocation(block, 0, new ModelResourceLocation("yogdiscs:wheres_the_modding_api", "inventory"));
+        ModelLoader.setCustomModelResourceLocation(item, 0, new ModelResourceLocation("yogdiscs:wheres_the_modding_api", "inventory"));
     }
 
     public static class MusicDiscItemCustom extends ItemRecord {
